@@ -47,6 +47,8 @@ public class WebServerThread extends Thread
      * so a stop cannot land between creating a server and starting it.
      */
     private Object theDataLock = null;
+    /** Set by terminate, so that a run that takes the lock after it starts no server. */
+    private boolean theTerminated = false;
     private static final String kTempPath = "temp";
 
     private static final String kIbmX509 = "IbmX509";
@@ -69,6 +71,8 @@ public class WebServerThread extends Thread
 
         synchronized(theDataLock)
         {
+            if (theTerminated)
+                return;
             // In SSL mode the primary server gets only the SSL connector, and the redirect server
             // takes the plain HTTP port.
             if (theWebServerSettings.getSslEnabled() == true)
@@ -146,9 +150,10 @@ public class WebServerThread extends Thread
     {
         // A field is set to null only after its stop returns. Stop errors are ignored, so a
         // failure on the primary server does not keep the redirect server running. If this is
-        // called before run has created the servers, there is nothing to stop.
+        // called before run has created the servers, run creates none.
         synchronized(theDataLock)
         {
+            theTerminated = true;
             try
             {
                 if (thePrimaryWebServer != null)

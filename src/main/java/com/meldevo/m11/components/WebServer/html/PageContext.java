@@ -355,8 +355,9 @@ public class PageContext
     	{
     		StringTokenizer subTokenizer = new StringTokenizer( new String( tokenizer.nextToken() ), "=" );
     		// A value stops at its next '=', so "a=x=y" stores "x". A pair with no value, such as
-    		// "a" or "a=", throws NoSuchElementException here.
-    		rc.put( new String( subTokenizer.nextToken() ), new String( subTokenizer.nextToken() ) );
+    		// "a" or "a=", stores an empty value.
+    		String name = subTokenizer.nextToken();
+    		rc.put( new String( name ), subTokenizer.hasMoreTokens() ? new String( subTokenizer.nextToken() ) : "" );
     	}
 
     	return rc;

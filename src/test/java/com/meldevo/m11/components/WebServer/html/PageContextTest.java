@@ -40,6 +40,9 @@ public class PageContextTest
       assertEquals(2, values.size());
       assertEquals("1", values.get("a"));
       assertEquals("2", values.get("b"));
+      values = PageContext.ParsePostedData("a=;b=2");
+      assertEquals("", values.get("a"));
+      assertEquals("2", values.get("b"));
    }
 
    // Options keep their value within quotes, and a container renders its contents in order
