@@ -10,10 +10,13 @@ import com.meldevo.m11.arch.ObjectId;
 //
 public interface IDataSource
 {
+    // The attribute of an object that holds its formatter
+    public static final int kFormatterAttribute = 3;
+
     // The get method gets the value of the object
     public DataSourceResult get(ObjectId aObjectId) throws InvalidObjectIdException, CommunicationException;
 
-    // The get method gets one attribute of the object: 0 is its value, 3 its formatter
+    // The get method gets one attribute of the object: 0 is its value, kFormatterAttribute its formatter
     public DataSourceResult get(ObjectId aObjectId, int aAttribute) throws InvalidObjectIdException, CommunicationException;
 
     // The set method sets the value of the object

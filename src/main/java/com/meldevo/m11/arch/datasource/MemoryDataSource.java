@@ -17,8 +17,6 @@ import java.util.Properties;
 //
 public class MemoryDataSource implements IDataSource
 {
-   private static final int kFormatterAttribute = 3;
-
    private Hashtable theValues = new Hashtable();
    private Hashtable theFormatters = new Hashtable();
 
@@ -51,7 +49,7 @@ public class MemoryDataSource implements IDataSource
    }
 
 //
-// The get method gets the value, or with attribute 3 the formatter (null
+// The get method gets the value, or with kFormatterAttribute the formatter (null
 // when the object has none)
 //
    public synchronized DataSourceResult get(ObjectId aObjectId, int aAttribute) throws InvalidObjectIdException

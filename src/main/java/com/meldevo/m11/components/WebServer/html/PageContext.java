@@ -118,8 +118,7 @@ public class PageContext
       IFormatter rc = null;
       try
       {
-        // attribute 3 holds the object's formatter
-        rc = (IFormatter)theDataSource.get(aObjectId,3).getValue();
+        rc = (IFormatter)theDataSource.get(aObjectId,IDataSource.kFormatterAttribute).getValue();
       }
       catch( InvalidObjectIdException e )
       {
