@@ -17,21 +17,20 @@ public class AccountLockOutFormatter implements IFormatter, Serializable
 	private static final String kNameKey = "Events.AccountLockOutEvent";
 	private String theHostName = null;
 
-	public AccountLockOutFormatter(String hostName)
+	public AccountLockOutFormatter(String aHostName)
 	{
-		theHostName = hostName;
+		theHostName = aHostName;
 	}
 
 	/**
 	 * Uses the default locale and returns null on any failure, after logging it in development
 	 * builds.
 	 */
-	public String format(Object v)
+	public String format(Object aValue)
 	{
-		Locale loc = Locale.getDefault();
 		try
 		{
-			return format(v, loc);
+			return format(aValue, Locale.getDefault());
 		}
 		catch(UnsupportedLocaleException e)
 		{
@@ -46,17 +45,14 @@ public class AccountLockOutFormatter implements IFormatter, Serializable
 		return null;
 	}
 
-	public String format(Object v, Locale l) throws UnsupportedLocaleException
+	public String format(Object aValue, Locale aLocale) throws UnsupportedLocaleException
 	{
-		Object arg = null;
-		ResourceBundle bundle = ResourceBundle.getBundle("com.meldevo.m11.components.WebServer.I18n.WebServer", l);
+		ResourceBundle bundle = ResourceBundle.getBundle("com.meldevo.m11.components.WebServer.I18n.WebServer", aLocale);
 		String rc = bundle.getString(kNameKey);
-		char startList = '{';
-		char endList = '}';
-		// The argument v is ignored. The span from the first '{' through the next '}' is replaced;
+		// The argument aValue is ignored. The span from the first '{' through the next '}' is replaced;
 		// for example, "Locked on {0}" with host "srv1" gives "Locked on srv1".
-		int start = rc.indexOf(startList);
-		int end = rc.indexOf(endList, start);
+		int start = rc.indexOf('{');
+		int end = rc.indexOf('}', start);
 
 		StringBuffer sb = new StringBuffer(rc);
 		sb.replace(start, end + 1, theHostName);
