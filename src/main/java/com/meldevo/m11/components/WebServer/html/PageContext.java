@@ -208,7 +208,7 @@ public class PageContext
       String rc = (String)getValue(aName);
       if (rc == null)
       {
-         rc = new String("");
+         rc = "";
       }
       return rc;
    }
@@ -225,7 +225,7 @@ public class PageContext
       Boolean rc = (Boolean)getValue(aName);
       if (rc == null)
       {
-         rc = new Boolean(false);
+         rc = Boolean.FALSE;
       }
       return rc.booleanValue();
    }
@@ -352,11 +352,11 @@ public class PageContext
     	StringTokenizer tokenizer = new StringTokenizer( aPostedData, ";" );
     	while( tokenizer.hasMoreTokens() )
     	{
-    		StringTokenizer subTokenizer = new StringTokenizer( new String( tokenizer.nextToken() ), "=" );
+    		StringTokenizer subTokenizer = new StringTokenizer( tokenizer.nextToken(), "=" );
     		// A value stops at its next '=', so "a=x=y" stores "x". A pair with no value, such as
     		// "a" or "a=", stores an empty value.
     		String name = subTokenizer.nextToken();
-    		rc.put( new String( name ), subTokenizer.hasMoreTokens() ? new String( subTokenizer.nextToken() ) : "" );
+    		rc.put( name, subTokenizer.hasMoreTokens() ? subTokenizer.nextToken() : "" );
     	}
 
     	return rc;
