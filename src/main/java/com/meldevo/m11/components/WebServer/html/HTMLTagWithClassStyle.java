@@ -1,7 +1,7 @@
 package com.meldevo.m11.components.WebServer.html;
 
 //
-// The HTMTagWithClassStyle extends the HTMLTagWithOptions
+// The HTMLTagWithClassStyle extends the HTMLTagWithOptions
 // which include the CLASS and STYLE options commonly available
 // in all html tags
 //
